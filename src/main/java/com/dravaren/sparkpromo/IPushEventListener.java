@@ -1,0 +1,7 @@
+package com.dravaren.sparkpromo;
+
+public interface IPushEventListener {
+    void pause();
+    void resume();
+    void destroy();
+}
